@@ -1,0 +1,25 @@
+package net.brarodor.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.brarodor.procedures.HomingbubblesWhileProjectileFlyingTickProcedure;
+
+public class HomingbubblesEntity extends ThrowableItemProjectile {
+	public HomingbubblesEntity(EntityType<? extends HomingbubblesEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42447_;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		HomingbubblesWhileProjectileFlyingTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_19749_(), this);
+	}
+}

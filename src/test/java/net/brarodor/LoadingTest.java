@@ -1,0 +1,71 @@
+package net.brarodor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.brarodor.client.renderer.EvokerOrbRenderer;
+import net.brarodor.client.renderer.SpawnPossesedtoolRenderer;
+import net.brarodor.init.BraroDorModEntities;
+import net.brarodor.init.BraroDorModItems;
+
+class LoadingTest {
+	private static long ownEntries(ForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(id -> id.namespace().equals("slight_inconvenience")).count();
+	}
+
+	@Test
+	void theHostConstructsTheModAndFillsItsRegistries() {
+		assertInstanceOf(BraroDorMod.class, TestWorld.LOADER.mod);
+		assertEquals(3, ownEntries(ForgeRegistries.ITEMS));
+		assertEquals(11, ownEntries(ForgeRegistries.MOB_EFFECTS));
+		assertEquals(8, ownEntries(ForgeRegistries.ENTITY_TYPES));
+		assertNotNull(TestWorld.LOADER.attributes.get(BraroDorModEntities.SPAWN_POSSESEDTOOL.get()));
+	}
+
+	@Test
+	void twoItemsGoIntoTheirVanillaTabs() {
+		assertEquals(List.of(BraroDorModItems.BUCKETOF_OBSIDIAN.get()), TestWorld.LOADER.tabContents.get(CreativeModeTabs.f_256968_));
+		assertEquals(List.of(BraroDorModItems.COFFEE.get()), TestWorld.LOADER.tabContents.get(CreativeModeTabs.f_256839_));
+	}
+
+	@Test
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	void everyEntityTypeGetsItsRenderer() {
+		assertEquals(8, TestWorld.LOADER.renderers.size());
+		assertInstanceOf(ThrownItemRenderer.class, TestWorld.LOADER.renderers.get(BraroDorModEntities.HOMINGBUBBLES.get()));
+		for (EntityType<?> type : List.of(BraroDorModEntities.EVOKER_ORB.get(), BraroDorModEntities.SPAWN_POSSESEDTOOL.get())) {
+			EntityRenderer renderer = TestWorld.LOADER.renderers.get(type);
+			assertTrue(renderer instanceof EvokerOrbRenderer || renderer instanceof SpawnPossesedtoolRenderer);
+			ResourceLocation texture = renderer.m_5478_((Entity) type.create(new TestWorld().level));
+			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
+		}
+	}
+
+	@Test
+	void queuedWorkRunsAfterItsServerTicks() {
+		TestWorld world = new TestWorld();
+		AtomicInteger runs = new AtomicInteger();
+		BraroDorMod.queueServerWork(2, runs::incrementAndGet);
+		world.tick(1);
+		assertEquals(0, runs.get());
+		world.tick(1);
+		assertEquals(1, runs.get());
+		world.tick(3);
+		assertEquals(1, runs.get());
+	}
+}

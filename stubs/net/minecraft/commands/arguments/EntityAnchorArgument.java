@@ -1,0 +1,8 @@
+// Stand-in, not Minecraft: the point of an entity that looks at something.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		EYES
+	}
+}

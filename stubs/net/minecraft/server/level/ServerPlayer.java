@@ -1,0 +1,13 @@
+// Stand-in, not Minecraft: a player on the server.
+package net.minecraft.server.level;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+
+	public ServerPlayer(ServerLevel level, String name) {
+		super(level, name);
+	}
+}

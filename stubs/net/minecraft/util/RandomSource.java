@@ -1,0 +1,20 @@
+// Stand-in, not Minecraft: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+
+	public static RandomSource m_216327_() {
+		return new RandomSource();
+	}
+
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
+
+	public double nextGaussian() {
+		return random.nextGaussian();
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in, not Minecraft: a count of an item; tags are read from data/NS/tags/items/PATH.json on the classpath.
+package net.minecraft.world.item;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import javax.annotation.Nullable;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	@Nullable
+	private final Item item;
+	private int count;
+
+	public ItemStack(@Nullable ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public boolean m_41619_() {
+		return item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public int getCount() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		this.count = count;
+	}
+
+	public ItemStack m_41777_() {
+		return m_41619_() ? f_41583_ : new ItemStack(item, count);
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		String file = "data/" + tag.location().namespace() + "/tags/items/" + tag.location().path() + ".json";
+		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(file)) {
+			if (in == null)
+				return false;
+			ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+			for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
+				if (new ResourceLocation(value.getAsString()).equals(id))
+					return true;
+			}
+			return false;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft: whether a tooltip is advanced.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

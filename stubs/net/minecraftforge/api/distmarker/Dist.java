@@ -1,0 +1,6 @@
+// Stand-in, not Forge: the physical side a class is loaded on.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
