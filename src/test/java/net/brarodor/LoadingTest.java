@@ -3,7 +3,6 @@ package net.brarodor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,17 +42,19 @@ class LoadingTest {
 		assertEquals(List.of(BraroDorModItems.COFFEE.get()), TestWorld.LOADER.tabContents.get(CreativeModeTabs.f_256839_));
 	}
 
+	@SuppressWarnings("unchecked")
+	private static <T extends Entity> ResourceLocation texture(EntityType<T> type) {
+		return ((EntityRenderer<T>) TestWorld.LOADER.renderers.get(type)).m_5478_(type.create(new TestWorld().level));
+	}
+
 	@Test
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void everyEntityTypeGetsItsRenderer() {
 		assertEquals(8, TestWorld.LOADER.renderers.size());
 		assertInstanceOf(ThrownItemRenderer.class, TestWorld.LOADER.renderers.get(BraroDorModEntities.HOMINGBUBBLES.get()));
-		for (EntityType<?> type : List.of(BraroDorModEntities.EVOKER_ORB.get(), BraroDorModEntities.SPAWN_POSSESEDTOOL.get())) {
-			EntityRenderer renderer = TestWorld.LOADER.renderers.get(type);
-			assertTrue(renderer instanceof EvokerOrbRenderer || renderer instanceof SpawnPossesedtoolRenderer);
-			ResourceLocation texture = renderer.m_5478_((Entity) type.create(new TestWorld().level));
+		assertInstanceOf(EvokerOrbRenderer.class, TestWorld.LOADER.renderers.get(BraroDorModEntities.EVOKER_ORB.get()));
+		assertInstanceOf(SpawnPossesedtoolRenderer.class, TestWorld.LOADER.renderers.get(BraroDorModEntities.SPAWN_POSSESEDTOOL.get()));
+		for (ResourceLocation texture : List.of(texture(BraroDorModEntities.EVOKER_ORB.get()), texture(BraroDorModEntities.SPAWN_POSSESEDTOOL.get())))
 			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
-		}
 	}
 
 	@Test

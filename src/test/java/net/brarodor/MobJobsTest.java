@@ -60,7 +60,7 @@ class MobJobsTest {
 	void swordsCutOneHitInFive() {
 		Mob skeleton = world.spawn(EntityType.SKELETON, 0, 0, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42383_));
-		while (!skeleton.m_21023_(BraroDorModMobEffects.BLEEDING.get()))
+		for (int hits = 0; hits < 200 && !skeleton.m_21023_(BraroDorModMobEffects.BLEEDING.get()); hits++)
 			player.attack(skeleton);
 		assertEquals(205, skeleton.m_21124_(BraroDorModMobEffects.BLEEDING.get()).getDuration());
 		assertEquals(2, skeleton.m_21124_(BraroDorModMobEffects.BLEEDING.get()).m_19564_());
