@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: a count of an item; tags are read from data/NS/tags/items/PATH.json on the classpath.
+// Stand-in, not Minecraft: a count of an item; tags are read once from data/NS/tags/items/PATH.json on the classpath.
 package net.minecraft.world.item;
 
 import java.io.IOException;
@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.annotation.Nullable;
 
@@ -18,6 +22,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
+	private static final Map<TagKey<Item>, Set<ResourceLocation>> TAGS = new ConcurrentHashMap<>();
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	@Nullable
 	private final Item item;
@@ -53,18 +58,24 @@ public final class ItemStack {
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) {
+		return TAGS.computeIfAbsent(tag, ItemStack::readTag).contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
+	}
+
+	/**
+	 * The ids that the tag's file lists, read once as the game reads its data; none where there is
+	 * no file.
+	 */
+	private static Set<ResourceLocation> readTag(TagKey<Item> tag) {
 		String file = "data/" + tag.location().namespace() + "/tags/items/" + tag.location().path() + ".json";
+		Set<ResourceLocation> ids = new HashSet<>();
 		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				return false;
-			ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
-			for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-				if (new ResourceLocation(value.getAsString()).equals(id))
-					return true;
+			if (in != null) {
+				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
+					ids.add(new ResourceLocation(value.getAsString()));
 			}
-			return false;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		return ids;
 	}
 }

@@ -27,9 +27,9 @@ public class Inventory {
 		int before = stack.getCount();
 		for (ItemStack held : items) {
 			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
-				int moved = Math.min(stack.getCount(), held.m_41720_().getMaxStackSize() - held.getCount());
-				held.m_41764_(held.getCount() + Math.max(moved, 0));
-				stack.m_41764_(stack.getCount() - Math.max(moved, 0));
+				int moved = Math.max(0, Math.min(stack.getCount(), held.m_41720_().getMaxStackSize() - held.getCount()));
+				held.m_41764_(held.getCount() + moved);
+				stack.m_41764_(stack.getCount() - moved);
 			}
 		}
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
