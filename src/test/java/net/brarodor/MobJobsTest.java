@@ -137,6 +137,11 @@ class MobJobsTest {
 			player.setPos(120, 0, 0);
 			world.tick(1);
 			assertEquals(pair.get(0), mob.m_21205_().m_41720_(), type.toString());
+			player.setPos(102, 0, 0);
+			Cow beyond = world.spawn(EntityType.COW, 102.5, 0, 0);
+			world.tick(1);
+			assertEquals(pair.get(1), mob.m_21205_().m_41720_(), type + " with an entity beyond its target");
+			beyond.m_146870_();
 			mob.m_146870_();
 		});
 	}

@@ -58,9 +58,10 @@ public class ToclosenowitisstabbytimeProcedure {
 						// The box is built from the entity's position with 6 (3 for Piglin), and
 						// the list is sorted nearest first.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-						// Every entity found overwrites the flag, so it ends as true only if the
-						// last, farthest entry is the m_5448_ result. With no entries the flag
-						// keeps whatever was stored on an earlier tick.
+						// Entries nearer than the m_5448_ result set the flag false; the loop
+						// stops at that result with the flag true, so it ends true exactly when
+						// the result is in the box. With no entries the flag keeps whatever was
+						// stored on an earlier tick.
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)) {
 								// The same key is used for every mob type here, including Piglin.
@@ -69,6 +70,7 @@ public class ToclosenowitisstabbytimeProcedure {
 							}
 							if (entityiterator == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null)) {
 								entity.getPersistentData().m_128379_("slightly_incovenitent: skellygoMelee", true);
+								break;
 							}
 						}
 					}
@@ -110,6 +112,7 @@ public class ToclosenowitisstabbytimeProcedure {
 							}
 							if (entityiterator == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null)) {
 								entity.getPersistentData().m_128379_("slightly_incovenitent: skellygoMelee", true);
+								break;
 							}
 						}
 					}
@@ -146,6 +149,7 @@ public class ToclosenowitisstabbytimeProcedure {
 							}
 							if (entityiterator == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null)) {
 								entity.getPersistentData().m_128379_("slightly_incovenitent: skellygoMelee", true);
+								break;
 							}
 						}
 					}
@@ -174,8 +178,7 @@ public class ToclosenowitisstabbytimeProcedure {
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						// Because the box is smaller, a more distant m_5448_ result is not found
-						// here, so the flag stays false on this tick unless it ends up being the
-						// last entry.
+						// here, so the flag stays false on this tick.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)) {
@@ -184,6 +187,7 @@ public class ToclosenowitisstabbytimeProcedure {
 							}
 							if (entityiterator == (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null)) {
 								entity.getPersistentData().m_128379_("slightly_incovenitent: skellygoMelee", true);
+								break;
 							}
 						}
 					}
