@@ -2,6 +2,10 @@
 package net.minecraft.util;
 
 public class Mth {
+	public static int m_14107_(double value) {
+		return (int) Math.floor(value);
+	}
+
 	/**
 	 * A whole number from min to max, both included; min itself when max is not above it.
 	 */

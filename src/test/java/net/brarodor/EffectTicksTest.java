@@ -47,13 +47,13 @@ class EffectTicksTest {
 		world.tick(1);
 		assertEquals(-1, heavy.m_20184_().m_7098_(), 1e-9);
 		assertEquals(0.08, weird.m_20184_().m_7098_(), 1e-9);
-		assertEquals(19.9, sneezing.m_21223_(), 1e-5);
 		assertEquals(0.9, wet.m_20184_().m_7096_(), 1e-9);
 		assertEquals(1, wet.m_20184_().m_7098_(), 1e-9);
 		assertEquals(0.4, slimed.m_20184_().m_7094_(), 1e-9);
 		assertEquals(19.5, slimed.m_21223_(), 1e-5);
 		assertTrue(slimed.getLastDamageSource().is(damageType("slight_inconvenience:slimedacid")));
-		world.tick(40);
+		world.tick(200);
+		assertTrue(sneezing.m_21223_() < 20 && sneezing.m_21223_() > 15, "level I sneezes on about one tick in ten");
 		assertTrue(bleeding.m_21223_() < 20);
 		assertTrue(bleeding.getLastDamageSource().is(damageType("slight_inconvenience:bleedingdeath")));
 		assertTrue(world.level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123804_));
@@ -68,6 +68,7 @@ class EffectTicksTest {
 		Vec3 target = cow.m_21573_().target;
 		assertTrue(Math.abs(target.m_7096_()) <= 10 && Math.abs(target.m_7094_()) <= 10);
 		assertEquals(3, target.m_7098_());
+		assertEquals(1, cow.m_21573_().speed, "level I flees at walking speed");
 		Commands.Performed splash = world.server.m_129892_().performed.get(0);
 		assertEquals("particle minecraft:splash ^ ^1.4 ^0.5 0 0 0 0 3 normal", splash.command());
 		assertEquals(cow, splash.entity());

@@ -107,6 +107,12 @@ class MobJobsTest {
 		assertEquals(0.3, cow.m_20184_().m_7098_(), 0.001);
 		assertEquals("damage Steve 4 minecraft:mob_attack by @s", commands.get(0).command());
 		assertSame(cow, commands.get(0).entity());
+		Cow mooshroom = world.spawn(EntityType.MOOSHROOM, 0, 0, 5);
+		player.attack(mooshroom);
+		world.tick(2);
+		double left = mooshroom.getPersistentData().m_128459_("slight_inconvenience:cowangytick");
+		world.tick(1);
+		assertEquals(left - 1, mooshroom.getPersistentData().m_128459_("slight_inconvenience:cowangytick"), "a mooshroom counts down once a tick");
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.brarodor.init.BraroDorModEntities;
 import net.brarodor.init.BraroDorModItems;
@@ -96,6 +97,7 @@ class ProjectilesTest {
 			assertFalse(projectile.m_7846_().m_41619_());
 		}
 		assertEquals(BraroDorModItems.REGENPOTION.get(), world.spawn(BraroDorModEntities.REGENERATION_POT.get(), 0, 0, 0).m_7846_().m_41720_());
+		assertTrue(world.player(0, 0, 0).m_150109_().m_36054_(new ItemStack(BraroDorModItems.REGENPOTION.get())), "a player can hold the regen potion");
 	}
 
 	@Test

@@ -8,6 +8,6 @@ import net.minecraft.world.item.Rarity;
  */
 public class RegenpotionItem extends Item {
 	public RegenpotionItem() {
-		super(new Item.Properties().m_41487_(0).m_41497_(Rarity.COMMON));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
 	}
 }

@@ -21,9 +21,9 @@ public class AllergiesOnEffectActiveTickProcedure {
 			return;
 
 		double sneeze = 0;
-		// Rolls a whole number from 1 to amplifier×10, inclusive. Only a 1 sneezes, so amplifier 1
-		// gives a 1-in-10 chance per tick and amplifier 2 a 1-in-20 chance.
-		sneeze = Mth.m_216271_(RandomSource.m_216327_(), 1, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraroDorModMobEffects.ALLERGIES.get()) ? _livEnt.m_21124_(BraroDorModMobEffects.ALLERGIES.get()).m_19564_() : 0) * 10);
+		// Rolls a whole number from 1 to (amplifier+1)×10, inclusive. Only a 1 sneezes, so level I
+		// (amplifier 0) gives a 1-in-10 chance per tick and level II a 1-in-20 chance.
+		sneeze = Mth.m_216271_(RandomSource.m_216327_(), 1, ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraroDorModMobEffects.ALLERGIES.get()) ? _livEnt.m_21124_(BraroDorModMobEffects.ALLERGIES.get()).m_19564_() : 0) + 1) * 10);
 		if (sneeze == 1) {
 			{
 				Entity _ent = entity;

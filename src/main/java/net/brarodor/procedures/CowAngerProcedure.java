@@ -55,7 +55,7 @@ public class CowAngerProcedure {
 		// All three type blocks share this variable. It is set only from the player list below and
 		// stays null when no player's name matches.
 		Entity target = null;
-		if (entity instanceof Cow) {
+		if (entity instanceof Cow && !(entity instanceof MushroomCow)) {
 			// An empty cowangytarget string means there is no target. Only players in this level's
 			// player list can match the stored name.
 			if (!(entity.getPersistentData().m_128461_("slight_inconvenience:cowangytarget")).equals("")) {

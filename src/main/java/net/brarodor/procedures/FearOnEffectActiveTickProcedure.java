@@ -27,10 +27,10 @@ public class FearOnEffectActiveTickProcedure {
 			X = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			Z = Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 			// Y comes from the top block of the destination column, ignoring leaves. The fourth
-			// argument is the fear amplifier, or 0 when the effect is absent.
+			// argument, the speed, is the fear level (amplifier + 1), or 1 when the effect is absent.
 			if (entity instanceof Mob _entity)
-				_entity.m_21573_().m_26519_((x + X), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + X), (int) (z + Z)), (z + Z),
-						entity instanceof LivingEntity _livAtt ? (_livAtt.m_21023_(BraroDorModMobEffects.FEAR.get()) ? _livAtt.m_21124_(BraroDorModMobEffects.FEAR.get()).m_19564_() : 0) : 0);
+				_entity.m_21573_().m_26519_((x + X), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x + X), Mth.m_14107_(z + Z)), (z + Z),
+						(entity instanceof LivingEntity _livAtt ? (_livAtt.m_21023_(BraroDorModMobEffects.FEAR.get()) ? _livAtt.m_21124_(BraroDorModMobEffects.FEAR.get()).m_19564_() : 0) : 0) + 1);
 			// Server side only. The splash uses local coordinates: up by the entity's height, 0.5
 			// forward, count 3.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)

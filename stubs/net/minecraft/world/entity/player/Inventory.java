@@ -20,7 +20,7 @@ public class Inventory {
 	}
 
 	/**
-	 * Fills stacks of the same item first, then empty slots; answers whether any of the stack went
+	 * Fills stacks of the same item first, then empty slots, each up to the item's stack size; answers whether any of the stack went
 	 * in, and leaves the rest in it.
 	 */
 	public boolean m_36054_(ItemStack stack) {
@@ -34,8 +34,8 @@ public class Inventory {
 		}
 		for (int i = 0; i < items.size() && !stack.m_41619_(); i++) {
 			if (items.get(i).m_41619_()) {
-				items.set(i, stack.m_41777_());
-				stack.m_41764_(0);
+				items.set(i, new ItemStack(stack.m_41720_(), Math.min(stack.getCount(), stack.m_41720_().getMaxStackSize())));
+				stack.m_41764_(stack.getCount() - items.get(i).getCount());
 			}
 		}
 		return stack.getCount() < before;
