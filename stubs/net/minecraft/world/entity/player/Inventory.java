@@ -20,8 +20,8 @@ public class Inventory {
 	}
 
 	/**
-	 * Fills stacks of the same item first, then empty slots, each up to the item's stack size; answers whether any of the stack went
-	 * in, and leaves the rest in it.
+	 * Fills stacks of the same item first, then empty slots, each up to the item's stack size;
+	 * answers whether any of the stack went in, and leaves the rest in it.
 	 */
 	public boolean m_36054_(ItemStack stack) {
 		int before = stack.getCount();
