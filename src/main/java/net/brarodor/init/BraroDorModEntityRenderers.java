@@ -1,7 +1,6 @@
 package net.brarodor.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,17 +16,16 @@ import net.brarodor.client.renderer.SpawnPossesedtoolRenderer;
 public class BraroDorModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets each registry entry match the generic signature of the
-		// renderer factory. Each entity type gets exactly one factory here.
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.EVOKER_ORB.get(), EvokerOrbRenderer::new);
+		// Each entity type gets exactly one factory here.
+		event.registerEntityRenderer(BraroDorModEntities.EVOKER_ORB.get(), EvokerOrbRenderer::new);
 		// ThrownItemRenderer draws the projectile as a flat item sprite. Only EVOKER_ORB and
 		// SPAWN_POSSESEDTOOL get custom renderers.
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.EVOKER_BOLT.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.EVOKERBOLTGRAVITY.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.SPAWN_POSSESEDTOOL.get(), SpawnPossesedtoolRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.COBWEB_BALL.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.GHAST_TEAR_RAIN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.HOMINGBUBBLES.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) BraroDorModEntities.REGENERATION_POT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.EVOKER_BOLT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.EVOKERBOLTGRAVITY.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.SPAWN_POSSESEDTOOL.get(), SpawnPossesedtoolRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.COBWEB_BALL.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.GHAST_TEAR_RAIN.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.HOMINGBUBBLES.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BraroDorModEntities.REGENERATION_POT.get(), ThrownItemRenderer::new);
 	}
 }
