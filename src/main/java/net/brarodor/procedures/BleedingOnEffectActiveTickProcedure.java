@@ -25,7 +25,7 @@ public class BleedingOnEffectActiveTickProcedure {
 				// Half of the rolls deal damage equal to the bleeding amplifier, so amplifier 0
 				// deals 0 and amplifier 2 deals 2.
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("slight_inconvenience:bleedingdeath")))),
-						(float) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraroDorModMobEffects.BLEEDING.get())) ? _livEnt.m_21124_(BraroDorModMobEffects.BLEEDING.get()).m_19564_() : 0));
+						(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraroDorModMobEffects.BLEEDING.get())) ? _livEnt.m_21124_(BraroDorModMobEffects.BLEEDING.get()).m_19564_() : 0);
 			}
 		}
 	}
