@@ -15,7 +15,7 @@ public class HomingbubblesWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double Displacemnt = 0;
+		double distance = 0;
 		// The key contains a space after the colon, and all three uses must match exactly.
 		// Lifetime is the same 60-tick countdown as the bolt.
 		if (immediatesourceentity.getPersistentData().m_128459_("slight_inconvenience: bubble_tick") == 0) {
@@ -41,14 +41,14 @@ public class HomingbubblesWhileProjectileFlyingTickProcedure {
 			// This is the straight-line distance to the target. Example: an offset of (3, 0, 4)
 			// gives 5, so velocity becomes (0.6, 0, 0.8), one block per tick. Steering still runs
 			// on the removal tick.
-			Displacemnt = Math
+			distance = Math
 					.sqrt(Math.pow((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_(), 2)
 							+ Math.pow((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_(), 2)
 							+ Math.pow((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_(), 2));
 			immediatesourceentity
-					.m_20256_(new Vec3(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()) / Displacemnt,
-							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()) / Displacemnt,
-							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()) / Displacemnt));
+					.m_20256_(new Vec3(((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_() - immediatesourceentity.m_20185_()) / distance,
+							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_() - immediatesourceentity.m_20186_()) / distance,
+							((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_() - immediatesourceentity.m_20189_()) / distance));
 		}
 	}
 }
