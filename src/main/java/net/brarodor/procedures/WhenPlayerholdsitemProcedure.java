@@ -43,8 +43,6 @@ public class WhenPlayerholdsitemProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double boom = 0;
-		double fill_chance = 0;
 		// Every group is checked again each tick, and its effect is added again each tick, so the
 		// effect lasts as long as the item is held. After the item is dropped, 45 ticks at 20 per
 		// second leave about 2.25 s. The constructor arguments are duration, amplifier 0 (level
