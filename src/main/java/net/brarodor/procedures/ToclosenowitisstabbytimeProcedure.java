@@ -13,7 +13,6 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Stray;
 import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.monster.piglin.Piglin;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -78,24 +77,12 @@ public class ToclosenowitisstabbytimeProcedure {
 					// them runs per tick. That holds even though this one changes the held item
 					// first.
 					if (!(entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee")) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42420_ && entity instanceof LivingEntity _entity)) {
-						{
-							// Replaces whatever is in the main hand with a fresh stack of one; the
-							// previous stack's data is not carried over.
-							ItemStack _setstack = new ItemStack(Items.f_42411_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						// Replaces whatever is in the main hand with a fresh stack of one; the
+						// previous stack's data is not carried over.
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42411_));
 					}
 					if (entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee") && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42420_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42420_));
 					}
 				}
 			} else if (entity instanceof WitherSkeleton) {
@@ -117,22 +104,10 @@ public class ToclosenowitisstabbytimeProcedure {
 						}
 					}
 					if (!(entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee")) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42425_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42411_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42411_));
 					}
 					if (entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee") && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42425_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42425_));
 					}
 				}
 			} else if (entity instanceof Stray) {
@@ -154,22 +129,10 @@ public class ToclosenowitisstabbytimeProcedure {
 						}
 					}
 					if (!(entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee")) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42384_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42411_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42411_));
 					}
 					if (entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee") && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42411_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42384_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42384_));
 					}
 				}
 			} else if (entity instanceof Piglin) {
@@ -192,22 +155,10 @@ public class ToclosenowitisstabbytimeProcedure {
 						}
 					}
 					if (!(entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee")) && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42430_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42717_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42717_));
 					}
 					if (entity.getPersistentData().m_128471_("slightly_incovenitent: skellygoMelee") && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42717_ && entity instanceof LivingEntity _entity)) {
-						{
-							ItemStack _setstack = new ItemStack(Items.f_42430_).m_41777_();
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42430_));
 					}
 				}
 			}

@@ -40,7 +40,4 @@ public class Inventory {
 		}
 		return stack.getCount() < before;
 	}
-
-	public void m_6596_() {
-	}
 }
