@@ -25,14 +25,11 @@ public class AllergiesOnEffectActiveTickProcedure {
 		// (amplifier 0) gives a 1-in-10 chance per tick and level II a 1-in-20 chance.
 		sneeze = Mth.m_216271_(RandomSource.m_216327_(), 1, ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraroDorModMobEffects.ALLERGIES.get()) ? _livEnt.m_21124_(BraroDorModMobEffects.ALLERGIES.get()).m_19564_() : 0) + 1) * 10);
 		if (sneeze == 1) {
-			{
-				Entity _ent = entity;
-				// The entity is teleported to its own position, and server players also have that
-				// position sent to their client.
-				_ent.m_6021_(x, y, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			// The entity is teleported to its own position, and server players also have that
+			// position sent to their client.
+			entity.m_6021_(x, y, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 0.1F);
 		}
 	}

@@ -102,13 +102,12 @@ public class CowAngerProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator instanceof Player) && entityiterator.m_5446_().getString().equals((entity.getPersistentData().m_128461_("slight_inconvenience:cowangytarget")))) {
-							Entity _ent = entity;
 							// The damage is a server command run as this mob at permission level
 							// 4, dealing 4 mob_attack damage with @s as the attacker. It repeats
 							// on every tick the flag stays on.
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+								entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+										entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 										("damage " + entityiterator.m_5446_().getString() + " 4 minecraft:mob_attack by @s"));
 						}
 					}
@@ -186,10 +185,9 @@ public class CowAngerProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator instanceof Player) && entityiterator.m_5446_().getString().equals((entity.getPersistentData().m_128461_("slight_inconvenience:cowangytarget")))) {
-							Entity _ent = entity;
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+								entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+										entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 										("damage " + entityiterator.m_5446_().getString() + " 4 minecraft:mob_attack by @s"));
 						}
 					}
@@ -254,10 +252,9 @@ public class CowAngerProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if ((entityiterator instanceof Player) && entityiterator.m_5446_().getString().equals((entity.getPersistentData().m_128461_("slight_inconvenience:cowangytarget")))) {
-							Entity _ent = entity;
-							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+							if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+								entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4,
+										entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 										("damage " + entityiterator.m_5446_().getString() + " 4 minecraft:mob_attack by @s"));
 						}
 					}
