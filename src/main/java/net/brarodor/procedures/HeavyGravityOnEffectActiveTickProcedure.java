@@ -11,7 +11,7 @@ public class HeavyGravityOnEffectActiveTickProcedure {
 			return;
 		// Unless a living entity has the checked vanilla effect, vertical velocity drops by 1 on
 		// every tick. Non-living entities are always pulled down.
-		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19620_) : false))
-			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() + (-1), entity.m_20184_().m_7094_()));
+		if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19620_)))
+			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_() - 1, entity.m_20184_().m_7094_()));
 	}
 }

@@ -20,7 +20,7 @@ public class SlimedOnEffectActiveTickProcedure {
 		double slimed = 0;
 		// Players with the checked ability flag are exempt. Everyone else keeps only 40% of
 		// horizontal speed per tick: 1.0, then 0.4, then 0.16. Vertical speed is untouched.
-		if (!(entity instanceof Player _plr1 && _plr1.m_150110_().f_35935_ == true))
+		if (!(entity instanceof Player _plr1 && _plr1.m_150110_().f_35935_))
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() * 0.4, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() * 0.4));
 		// One particle roughly one tick in five, spawned only on the server, 1 block above the
 		// position.
